@@ -1,0 +1,6 @@
+package com.zentavik.simplequerypubg
+
+/**
+ * Empty class with no annotations or members.
+ */
+class HoloGlideModule

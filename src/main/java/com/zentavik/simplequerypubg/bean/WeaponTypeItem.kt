@@ -1,0 +1,9 @@
+package com.zentavik.simplequerypubg.bean
+
+/**
+ * An empty bullet string and empty weapon list stand for a group with no data.
+ */
+data class WeaponTypeItem(
+    val bullet: String = "",
+    val data: List<Weapon> = ArrayList()
+)

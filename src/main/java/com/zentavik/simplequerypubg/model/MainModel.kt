@@ -1,0 +1,7 @@
+package com.zentavik.simplequerypubg.model
+
+/**
+ * Has no members of its own; only the inherited clients and wrapper.
+ */
+class MainModel : BaseModel() {
+}
