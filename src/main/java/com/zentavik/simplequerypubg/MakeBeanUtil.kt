@@ -30,7 +30,7 @@ import org.jsoup.nodes.Element
 import org.jsoup.select.Elements
 
 object MakeBeanUtil {
-    private val HOST = "https://dak.gg/"
+    val HOST = "https://dak.gg/"
     private val HOST_PUBG = "https://dak.gg/pubg/"
 
     private val TR = "tr"
@@ -244,15 +244,15 @@ object MakeBeanUtil {
         // Each section is a TITLE row followed by its data row, so the list alternates title and
         // content and always has ten entries.
         var recordList = mutableListOf(
-            GameRecordItem(null, null, GameRecordType.TITLE, "游戏记录"),
+            GameRecordItem(mutableListOf(), mutableListOf(), GameRecordType.TITLE, "游戏记录"),
             GameRecordItem(gameDescriptionList, gameList),
-            GameRecordItem(null, null, GameRecordType.TITLE, "战斗"),
+            GameRecordItem(mutableListOf(), mutableListOf(), GameRecordType.TITLE, "战斗"),
             GameRecordItem(fightDescriptionList, fightList),
-            GameRecordItem(null, null, GameRecordType.TITLE, "玩法"),
+            GameRecordItem(mutableListOf(), mutableListOf(), GameRecordType.TITLE, "玩法"),
             GameRecordItem(playDescriptionList, playList),
-            GameRecordItem(null, null, GameRecordType.TITLE, "移动距离"),
+            GameRecordItem(mutableListOf(), mutableListOf(), GameRecordType.TITLE, "移动距离"),
             GameRecordItem(moveDescriptionList, moveList),
-            GameRecordItem(null, null, GameRecordType.TITLE, "其他"),
+            GameRecordItem(mutableListOf(), mutableListOf(), GameRecordType.TITLE, "其他"),
             GameRecordItem(otherDescriptionList, otherList)
         )
         bean = BattleRecordBean(profileBean, recordList)
@@ -310,11 +310,11 @@ object MakeBeanUtil {
                 val style2 = spans[0].getElementsByTag(I).first().attr("style")
                 val icon = getWeaponUrl(style2)
                 val href = li2.getElementsByTag(A).first().attr("href")
-                subList.add(Weapon(null, name, type2, icon, href))
+                subList.add(Weapon(WeaponCategory.GUN, name, type2, icon, href))
             }
             // The bullet entry is inserted at index 0 after the weapons are collected, so every
             // sub list starts with its ammunition header.
-            subList.add(0, Weapon(WeaponCategory.BULLET, type, null, bullet))
+            subList.add(0, Weapon(WeaponCategory.BULLET, type, "", bullet))
             list.add(WeaponTypeItem(type, subList))
         }
         val bean = WeaponTypeBean(list)
@@ -365,6 +365,8 @@ object MakeBeanUtil {
         val bean = NewsBean(list)
         return NetworkResult(0, bean)
     }
+
+    private fun trimAll(text: String) = text.trimAll()
 
     // Extracts the address inside a CSS url(...) value
     private fun getWeaponUrl(attr: String): String {

@@ -44,6 +44,9 @@ inline fun <reified T> Context.toastWarning(message: T) {
     log("Warning:$message")
 }
 
+@JvmName("toastWarningIn")
+inline fun <reified T> toastWarning(context: Context, message: T) = context.toastWarning(message)
+
 inline fun <reified T> Context.toastSuccess(message: T) {
     Toast.makeText(this, "$message", Toast.LENGTH_SHORT).show()
     log("Success:$message")
@@ -82,6 +85,9 @@ fun Activity.loadPicture(url: String, view: ImageView) {
             .into(view)
     }
 }
+
+@JvmName("loadPictureIn")
+fun loadPicture(activity: Activity, url: String, view: ImageView) = activity.loadPicture(url, view)
 
 /**
  * Glide bound to the Fragment, so the request follows the fragment's lifecycle.

@@ -12,7 +12,6 @@ data class GameRecordItem(
      * The adapter's view type is the enum ordinal, so reordering GameRecordType changes item
      * types.
      */
-    override fun getItemType(): Int {
-        return type.ordinal
-    }
+    override val itemType: Int
+        get() = type.ordinal
 }

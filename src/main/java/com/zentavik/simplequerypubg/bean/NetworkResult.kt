@@ -5,6 +5,6 @@ package com.zentavik.simplequerypubg.bean
  */
 data class NetworkResult<T>(
     var code: Int,
-    var data: T,
+    var data: T?,
     var message: String = ""
 )

@@ -5,5 +5,5 @@ package com.zentavik.simplequerypubg.bean
  */
 data class WeaponTypeItem(
     val bullet: String = "",
-    val data: List<Weapon> = ArrayList()
+    val data: MutableList<Weapon> = ArrayList()
 )

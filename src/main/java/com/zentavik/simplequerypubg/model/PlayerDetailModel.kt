@@ -9,7 +9,7 @@ class PlayerDetailModel : BaseModel() {
      * A null search payload is parsed as an empty string instead of failing, so only the parser
      * decides the outcome.
      */
-    suspend fun searchByName(name: String): NetworkResult<SearchResultBean?> {
+    suspend fun searchByName(name: String): NetworkResult<SearchResultBean> {
         return getDataByNetworkResult(request = {
             NetworkResult(0, MakeBeanUtil.makeSearchBean(retrofit.searchByName(name).data ?: ""))
         })

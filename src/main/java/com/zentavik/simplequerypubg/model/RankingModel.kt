@@ -14,7 +14,7 @@ class RankingModel : BaseModel() {
      * The when is exhaustive over GameMode, so adding a mode will not compile until it gets an
      * endpoint here.
      */
-    suspend fun getRanking(mode: GameMode): NetworkResult<List<RankItemBean>?> {
+    suspend fun getRanking(mode: GameMode): NetworkResult<List<RankItemBean>> {
         return getDataByNetworkResult(request = {
             val rankJsonResult = when (mode) {
                 GameMode.SOLO -> retrofit.getSoloRanks()

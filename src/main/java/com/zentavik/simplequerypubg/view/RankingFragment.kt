@@ -58,12 +58,12 @@ class RankingFragment : BaseFragment<RankingViewModel, FragmentRankingBinding>()
         }
         // Each result replaces the whole list, dismisses the loading dialog and stops the refresh
         // spinner.
-        viewModel.getRankingData().observe(this, Observer {
+        viewModel.rankingData.observe(this, Observer {
             adapter.setList(it)
             closeLoadingDialog()
             dataBinding.swipeRefreshLayout.isRefreshing = false
         })
-        viewModel.getAdData().observe(this, Observer {
+        viewModel.adData.observe(this, Observer {
             log(it)
             saveData(it)
         })

@@ -25,7 +25,7 @@ class RecentMatchesActivity :
             adapter = matchAdapter
         }
         // Closes the dialog opened in initData once the first list arrives.
-        viewModel.getRecentMatchesData().observe(this, Observer {
+        viewModel.recentMatchesData.observe(this, Observer {
             log(it)
             //设置列表数据
             matchAdapter.setList(it)

@@ -41,7 +41,7 @@ class StatisticsFragment : BaseFragment<StatisticsViewModel, FragmentStatisticsB
             adapter = topAdapter
         }
         initChart()
-        viewModel.getStatisticsData().observe(this, Observer {
+        viewModel.statisticsData.observe(this, Observer {
             dataBinding.tvOnline.text = it.onlineCount
             topAdapter.setList(it.orders)
             parseData(it.date, it.playerCount)

@@ -16,7 +16,7 @@ import com.zentavik.simplequerypubg.gameProfileIcs
  * Lists profile lines, each paired with the icon at the same index in gameProfileIcs. That array
  * needs at least data.size entries.
  */
-class GameProfileAdapter(context: Context, val data: List<String>) :
+class GameProfileAdapter(context: Context, val data: MutableList<String>) :
     ArrayAdapter<String>(context, R.layout.layout_game_profile_item) {
     override fun getCount() = data.size
 
