@@ -57,14 +57,15 @@ object MakeBeanUtil {
     private val regex = Regex("url\\(([^\\(^\\)])+\\)")
 
     /**
-     * These parse results are shared object state, overwritten by every make* call, so two calls
-     * running at once on different threads would read each other's documents.
+     * These parse results are shared object state, overwritten by every make* call, so the make*
+     * calls that use them are synchronized: screens parse pages at once on different threads.
      */
     private lateinit var doc: Document
     private lateinit var table: Element
     private lateinit var trs: Elements
     private lateinit var tds: Elements
 
+    @Synchronized
     fun makeRankItems(html: String, mode: GameMode = GameMode.SOLO): MutableList<RankItemBean> {
         val list = mutableListOf<RankItemBean>()
         doc = Jsoup.parse(html)
@@ -95,6 +96,7 @@ object MakeBeanUtil {
         return list
     }
 
+    @Synchronized
     fun makeSearchBean(html: String): SearchResultBean {
         val bean = SearchResultBean()
         doc = Jsoup.parse(html)
@@ -149,6 +151,7 @@ object MakeBeanUtil {
         return bean
     }
 
+    @Synchronized
     fun makeRecentMatches(html: String): NetworkResult<List<RecentMatchItem>> {
         val list = mutableListOf<RecentMatchItem>()
         doc = Jsoup.parse(html)
@@ -181,6 +184,7 @@ object MakeBeanUtil {
     }
 
 
+    @Synchronized
     fun makeProfileUrl(html: String): NetworkResult<String> {
         doc = Jsoup.parse(html)
         // The first link element's href is taken as the profile address, made relative to HOST.
@@ -188,6 +192,7 @@ object MakeBeanUtil {
         return NetworkResult(0, url)
     }
 
+    @Synchronized
     fun makeBattleRecordBean(html: String): NetworkResult<BattleRecordBean> {
         val bean: BattleRecordBean
         val description = mutableListOf<String>()
@@ -259,6 +264,7 @@ object MakeBeanUtil {
         return NetworkResult(0, bean)
     }
 
+    @Synchronized
     fun makeStatisticsBean(html: String): NetworkResult<GameStatisticsBean> {
         val orderList = mutableListOf<GameOrderItem>()
         doc = Jsoup.parse(html)
@@ -292,6 +298,7 @@ object MakeBeanUtil {
         return NetworkResult(0, bean)
     }
 
+    @Synchronized
     fun makeWeaponTypeBean(html: String): NetworkResult<WeaponTypeBean> {
         doc = Jsoup.parse(html)
         val list = mutableListOf<WeaponTypeItem>()
@@ -328,6 +335,7 @@ object MakeBeanUtil {
         return makeWeaponDetailBean(html)
     }
 
+    @Synchronized
     fun makeWeaponDetailBean(html: String): NetworkResult<WeaponDetailBean> {
         doc = Jsoup.parse(html)
         val durList = doc.getElementsByTag("tbody").first().getElementsByTag(TD).map { it.text() }.toMutableList()
@@ -347,6 +355,7 @@ object MakeBeanUtil {
         return NetworkResult(0, bean)
     }
 
+    @Synchronized
     fun makeNewsBean(): NetworkResult<NewsBean> {
         // Unlike the other parsers this one fetches the page itself, and also stores the document
         // in the shared field.
