@@ -35,7 +35,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[2]
-        , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3]
+        , (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) bindings[3]
         , (androidx.viewpager2.widget.ViewPager2) bindings[1]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
