@@ -98,8 +98,7 @@ private fun searchPage(name: String): String {
         val games = m.num("games")
         val tier = tier(m.int("rp"))
         val item = { cls: String, value: String -> "<div class=\"$cls stats-item stats-top-graph\"><p>$value</p></div>" }
-        // makeSearchBean prefixes the tier icon's src with "https:/".
-        head + "<div class=\"rating\"><img src=\"/dak.gg/images/tiers/${slug(tier)}.png\"><span>$tier</span>" +
+        head + "<div class=\"rating\"><img src=\"//dak.gg/images/tiers/${slug(tier)}.png\"><span>$tier</span>" +
                 "<div class=\"caption\">${fmt("%,d", m.int("rp"))} RP</div></div>" +
                 item("kd", fmt("%.2f", m.num("kd"))) + item("winratio", pct(m.num("wins"), games)) +
                 item("top10s", pct(m.num("top10s"), games)) + item("deals", fmt("%,.0f", m.num("damage"))) +

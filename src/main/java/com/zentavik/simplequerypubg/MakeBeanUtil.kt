@@ -136,7 +136,7 @@ object MakeBeanUtil {
                         true,
                         "   " + element.getElementsByTag(H1).first().ownText().trim(),
                         element.getElementsByClass("rating").first().getElementsByTag(SPAN).first().text().trim(),
-                        "https:/" + element.getElementsByTag(IMG).first().attr("src").trim(),
+                        "https:" + element.getElementsByTag(IMG).first().attr("src").trim(),
                         element.getElementsByClass("caption").first().ownText().trim(),
                         element.getElementsByClass("kd stats-item stats-top-graph").first().getElementsByTag(P).first().ownText().trim(),
                         element.getElementsByClass("winratio stats-item stats-top-graph").first().getElementsByTag(P).first().ownText().trim(),

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 
 class NewsTest : AppTest() {
-    /** HomePageFragment placed in an activity loads each news item: title (second anchor), text, date, picture. */
+    /** HomePageFragment placed in an activity loads each news item: title (second anchor), text, date, picture; a down page errors. */
     @Test
     fun fragment() {
         val a = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -23,6 +23,10 @@ class NewsTest : AppTest() {
         val text = "New ranked season, weapon balance and map rotation changes."
         val img = "http://pubg.yxdown.com/images/news/1.jpg"
         assertEquals(NewsItem("Season 27 patch notes", text, "2024-05-01", img), items[0])
+        siteDown {
+            f.viewModel.getNewsBean()
+            waitFor { f.viewModel.errorData.value != null }
+        }
     }
 
     /** main() prints the news page; makeProfileUrl drops the first 15 characters of the first link's href. */

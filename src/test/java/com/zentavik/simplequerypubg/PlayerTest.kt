@@ -23,11 +23,14 @@ import com.zentavik.simplequerypubg.view.PlayerDetailActivity
 import com.zentavik.simplequerypubg.view.RecentMatchesActivity
 import com.zentavik.simplequerypubg.view.adapter.GameBattleDetailAdapter
 import com.zentavik.simplequerypubg.view.adapter.RecentMatchAdapter
+import com.zentavik.simplequerypubg.view.adapter.SearchResultAdapter
 import com.zentavik.simplequerypubg.viewmodel.BattleRecordViewModel
 import com.zentavik.simplequerypubg.viewmodel.PlayerDetailViewModel
+import com.zentavik.simplequerypubg.viewmodel.RecentMatchesViewModel
 import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -67,6 +70,7 @@ class PlayerTest : AppTest() {
         assertEquals("Updated 2024-05-02 10:15", b.tvRecentUpdate.text)
         assertEquals(5, b.rvSearchResult.adapter!!.itemCount)
         assertTrue(texts(b.rvSearchResult).containsAll(listOf("   Solo FPP", "Diamond", "3,120 RP", "4.05", "#11.8")))
+        assertEquals("https://dak.gg/images/tiers/diamond.png", (b.rvSearchResult.adapter as SearchResultAdapter).data[0].tierUrl)
         p.search("")
         assertEquals("昵称不合法！", toast())
         p.search("LunaRider")
@@ -132,7 +136,7 @@ class PlayerTest : AppTest() {
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
-    /** The recent-matches card lists the player's matches with their team members. */
+    /** The recent-matches card lists the player's matches with their team members; a row without a weapon shows none. */
     @Test
     fun recentMatches() {
         val p = detail()
@@ -143,6 +147,11 @@ class PlayerTest : AppTest() {
         assertEquals(listOf("Erangel", "Miramar", "Sanhok"), items.map { it.map })
         assertEquals(listOf("ShadowFox_77", "Kakao_Tiger"), items[2].member)
         assertTrue(texts(rv).contains("ShadowFox_77\nLunaRider\nBlueMoth\nQuietPine\n"))
+        val adapter = rv.adapter as RecentMatchAdapter
+        val row = adapter.createViewHolder(rv, 0)
+        adapter.bindViewHolder(row, 0)
+        adapter.bindViewHolder(row, 2)
+        assertNull(row.dataBinding!!.ivUseWeapon.drawable)
     }
 
     /** makeSearchBean fails on not_found and without userInfo; makeRecentMatches skips entries without a summary. */
@@ -179,17 +188,19 @@ class PlayerTest : AppTest() {
         assertEquals(listOf("a", "本赛季没有游戏数据！"), listOf(live.value, vm.errorData.value))
     }
 
-    /** The two-step battle-record fetch: a missing link page still asks for the record (empty), a down site errors. */
+    /** The two-step battle-record fetch: a missing link page still asks for the record (empty); a down site errors, as for recent matches. */
     @Test
     fun battleFetch() {
         val vm = BattleRecordViewModel()
         vm.getBattleRecord("profile/Nobody/record")
         waitFor { vm.battleRecordData.value != null }
         assertEquals("-", vm.battleRecordData.value!!.profile.summery)
+        val recent = RecentMatchesViewModel()
         siteDown {
             vm.getBattleRecord("profile/ShadowFox_77/record")
-            waitFor { vm.errorData.value != null }
+            recent.getRecentMatches("profile/ShadowFox_77/matches")
+            waitFor { vm.errorData.value != null && recent.errorData.value != null }
         }
-        assertEquals("本赛季没有游戏数据！", vm.errorData.value)
+        assertEquals(listOf("本赛季没有游戏数据！", "本赛季没有游戏数据！"), listOf(vm.errorData.value, recent.errorData.value))
     }
 }

@@ -6,8 +6,7 @@ import com.zentavik.simplequerypubg.bean.NewsBean
 
 class HomePageModel : BaseModel() {
 
-    /**
-     * Bypasses getDataByNetworkResult, so exceptions from makeNewsBean are not caught here.
-     */
-    fun getNewsBean(): NetworkResult<NewsBean> = MakeBeanUtil.makeNewsBean()
+    fun getNewsBean(): NetworkResult<NewsBean> = getDataByNetworkResult(request = {
+        MakeBeanUtil.makeNewsBean()
+    })
 }

@@ -7,9 +7,8 @@ import com.zentavik.simplequerypubg.bean.RecentMatchItem
 class RecentMatchesModel : BaseModel() {
 
     suspend fun getRecentMatches(url: String): NetworkResult<List<RecentMatchItem>> {
-        // The page is fetched before the guarded request, so only parsing is wrapped
-        val page = retrofit.getRecentMatches(url).data!!
         return getDataByNetworkResult(request = {
+            val page = retrofit.getRecentMatches(url).data!!
             MakeBeanUtil.makeRecentMatches(page)
         })
     }

@@ -40,11 +40,13 @@ class PlayerDetailActivity :
     private lateinit var bindDialog: BindPlayerDialog
     override fun initView() {
 
-        // A failed lookup exits before the success path, so the refresh spinner stays on and the
-        // previous profile stays visible; the bind dialog opens only when no nickname is saved.
+        // A failed lookup stops the refresh spinner and ends any bind, and the previous profile
+        // stays visible; the bind dialog opens only when no nickname is saved.
         viewModel.searchResultData.observe(this,{
             log(it)
             if (it.result == SearchResult.FAILED) {
+                dataBinding.swipeRefreshLayout.isRefreshing = false
+                isBind = false
                 closeLoadingDialog()
                 toastWarning(this, "玩家不存在！")
                 // getPlayerName() also overwrites name with the saved nickname, or with "" when
@@ -64,8 +66,7 @@ class PlayerDetailActivity :
             loadPicture(this, it.url, dataBinding.ivPortrait)
             resultAdapter.setList(it.data)
 
-            // The nickname is persisted only after a bind search succeeds; a failed bind leaves
-            // isBind true, so the next successful search of any name saves that name.
+            // The nickname is persisted only after a bind search succeeds.
             if(isBind){
                 savePlayerName()
                 isBind = false

@@ -89,9 +89,9 @@ class WeaponDetailActivity : BaseActivity<WeaponDetailViewModel,ActivityWeaponDe
                 executePendingBindings()
                 barChart.data = BarData(
                     BarDataSet(
-                        it.killStatistics.map { p ->
+                        it.killStatistics.mapIndexed { i, p ->
                             BarEntry(
-                                it.killStatistics.indexOf(p).toFloat(),
+                                i.toFloat(),
                                 (p.substring(0, p.length - 1)).toFloatOrNull() ?: 0F
                             )
                         }, ""

@@ -7,9 +7,11 @@ import com.zentavik.simplequerypubg.log
 import com.zentavik.simplequerypubg.model.BaseModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 /**
- * Subclasses launch their requests in this MainScope.
+ * Subclasses launch their requests in this MainScope, which is cancelled when the ViewModel is
+ * cleared.
  */
 abstract class BaseViewModel<M : BaseModel> : ViewModel(), CoroutineScope by MainScope() {
 
@@ -56,4 +58,8 @@ abstract class BaseViewModel<M : BaseModel> : ViewModel(), CoroutineScope by Mai
         }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        cancel()
+    }
 }

@@ -6,6 +6,7 @@ import com.zentavik.simplequerypubg.bean.GameMode
 import com.zentavik.simplequerypubg.bean.RankItemBean
 import com.zentavik.simplequerypubg.model.RankingModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,10 +25,12 @@ class RankingViewModel : BaseViewModel<RankingModel>() {
 
     val adData: MutableLiveData<AdBean> = MutableLiveData()
 
+    private var adDisposable: Disposable? = null
+
     fun getAdBean() {
         // subscribeOn runs the request on the IO scheduler and observeOn delivers on the main
         // thread, so setValue is allowed.
-        model.getAdBean()
+        adDisposable = model.getAdBean()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -36,5 +39,10 @@ class RankingViewModel : BaseViewModel<RankingModel>() {
                 // Any failure sets a default AdBean, so observers still receive a value.
                 adData.value = AdBean()
             })
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        adDisposable?.dispose()
     }
 }
