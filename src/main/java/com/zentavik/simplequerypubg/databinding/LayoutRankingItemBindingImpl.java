@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentavik.simplequerypubg.BR;
 import com.zentavik.simplequerypubg.R;
 
 /**
@@ -98,7 +99,7 @@ public class LayoutRankingItemBindingImpl extends LayoutRankingItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable id 1 is the bean variable; any other id is rejected by returning false.
-    if (1 == variableId) {
+    if (BR.bean == variableId) {
       setBean((com.zentavik.simplequerypubg.bean.RankItemBean) variable);
     }
     else {
@@ -114,7 +115,7 @@ public class LayoutRankingItemBindingImpl extends LayoutRankingItemBinding {
       // Bit 0x1 marks the bean as changed; it is OR-ed so a pending full refresh is kept.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.bean);
     // The actual view update is deferred, so several setBean calls before the next frame bind
     // once.
     super.requestRebind();

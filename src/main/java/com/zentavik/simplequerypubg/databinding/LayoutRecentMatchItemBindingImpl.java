@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentavik.simplequerypubg.BR;
 import com.zentavik.simplequerypubg.R;
 
 /**
@@ -130,7 +131,7 @@ public class LayoutRecentMatchItemBindingImpl extends LayoutRecentMatchItemBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable id 1 is the bean variable; any other id is rejected by returning false.
-    if (1 == variableId) {
+    if (BR.bean == variableId) {
       setBean((com.zentavik.simplequerypubg.bean.RecentMatchItem) variable);
     }
     else {
@@ -146,7 +147,7 @@ public class LayoutRecentMatchItemBindingImpl extends LayoutRecentMatchItemBindi
       // Bit 0x1 marks the bean as changed; it is OR-ed so a pending full refresh is kept.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.bean);
     // The actual view update is deferred, so several setBean calls before the next frame bind
     // once.
     super.requestRebind();
@@ -171,7 +172,7 @@ public class LayoutRecentMatchItemBindingImpl extends LayoutRecentMatchItemBindi
     java.lang.String beanMode = null;
     java.lang.String beanLongestKill = null;
     java.lang.String beanKill = null;
-    java.lang.String beanRankOrder = null;
+    java.lang.String beanOrder = null;
     java.lang.String beanDamage = null;
     java.lang.String beanUpdate = null;
     java.lang.String beanMap = null;
@@ -195,7 +196,7 @@ public class LayoutRecentMatchItemBindingImpl extends LayoutRecentMatchItemBindi
           // read bean.Kill
           beanKill = bean.getKill();
           // read bean.Order
-          beanRankOrder = bean.getOrder();
+          beanOrder = bean.getOrder();
           // read bean.Damage
           beanDamage = bean.getDamage();
           // read bean.Update
@@ -221,7 +222,7 @@ public class LayoutRecentMatchItemBindingImpl extends LayoutRecentMatchItemBindi
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMatchMode, beanMode);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoveDis, beanDistance);
         // The rank order text view shows the bean's getOrder value.
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRankOrder, beanRankOrder);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRankOrder, beanOrder);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSurvivalTime, beanSurvival);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUpdateTime, beanUpdate);
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zentavik.simplequerypubg.BR;
 import com.zentavik.simplequerypubg.R;
 
 public class LayoutSearchResultItemBindingImpl extends LayoutSearchResultItemBinding  {
@@ -110,7 +111,7 @@ public class LayoutSearchResultItemBindingImpl extends LayoutSearchResultItemBin
         // not belong to this layout.
         boolean variableSet = true;
         // variable id 1 is the bean
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.zentavik.simplequerypubg.bean.ModeResultItem) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class LayoutSearchResultItemBindingImpl extends LayoutSearchResultItemBin
             // this bean when it finds the bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
