@@ -194,7 +194,7 @@ class PlayerTest : AppTest() {
         val vm = BattleRecordViewModel()
         vm.getBattleRecord("profile/Nobody/record")
         waitFor { vm.battleRecordData.value != null }
-        assertEquals("-", vm.battleRecordData.value!!.profile.summery)
+        assertEquals("-", vm.battleRecordData.value!!.profile.summary)
         val recent = RecentMatchesViewModel()
         siteDown {
             vm.getBattleRecord("profile/ShadowFox_77/record")

@@ -4,6 +4,6 @@ package com.zentavik.simplequerypubg.bean
  * Both fields have defaults, so an empty profile shows "-" with no data lines.
  */
 data class RecordProfileBean(
-    val summery: String = "-",
+    val summary: String = "-",
     val data: MutableList<String> = mutableListOf()
 )

@@ -29,7 +29,7 @@ class BattleRecordActivity : BaseActivity<BattleRecordViewModel, ActivityBattleR
             rvBattleDetail.adapter = contentAdapter
         }
         viewModel.battleRecordData.observe(this, Observer {
-            dataBinding.tvBattleProfile.text = it.profile.summery
+            dataBinding.tvBattleProfile.text = it.profile.summary
             profileAdapter.run {
                 data.clear()
                 data.addAll(it.profile.data)

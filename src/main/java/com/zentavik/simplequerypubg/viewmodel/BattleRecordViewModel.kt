@@ -12,11 +12,11 @@ class BattleRecordViewModel : BaseViewModel<BattleRecordModel>() {
 
     override fun createModel(): BattleRecordModel = BattleRecordModel()
 
-    fun getBattleRecord(profileUr: String) {
+    fun getBattleRecord(profileUrl: String) {
         // The two requests run in sequence because the second needs the first one's URL.
         launch(Dispatchers.IO) {
             //获得Json数据的地址
-            val getBattleRecordUrlResult = model.getBattleRecordUrl(profileUr)
+            val getBattleRecordUrlResult = model.getBattleRecordUrl(profileUrl)
             // A null URL becomes an empty path, the record request still runs, and its code
             // decides what is posted.
             val urlPath = getBattleRecordUrlResult.data ?: ""
