@@ -17,16 +17,15 @@ abstract class BaseModel {
     fun <T> getDataByNetworkResult(request: () -> NetworkResult<T>): NetworkResult<T> {
         var result: NetworkResult<T>
         try {
-            val resultTemp: NetworkResult<T> = request()
+            result = request()
             // This overwrites codes such as -2 set inside the request, as long as data is
             // non-null.
-            if (resultTemp.data == null) {
-                resultTemp.code = -1
-                resultTemp.message = "请求数据为空！！！"
+            if (result.data == null) {
+                result.code = -1
+                result.message = "请求数据为空！！！"
             } else {
-                resultTemp.code = 0
+                result.code = 0
             }
-            result = resultTemp
         } catch (e: Exception) {
             result = NetworkResult(-1, null, e.toString())
             e.printStackTrace()

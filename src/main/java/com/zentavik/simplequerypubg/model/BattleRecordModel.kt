@@ -21,8 +21,7 @@ class BattleRecordModel : BaseModel() {
                 // see success with empty data.
                 NetworkResult(-2, BattleRecordBean(), "没有本赛季游戏记录")
             } else {
-                val s = data.data!!
-                MakeBeanUtil.makeBattleRecordBean(s)
+                MakeBeanUtil.makeBattleRecordBean(data.data!!)
             }
         }
     )

@@ -32,8 +32,7 @@ class RecentMatchesViewModel : BaseViewModel<RecentMatchesModel>() {
                     log("error!")
                     // Generic type arguments are erased, so this logs the plain List name, not
                     // RecentMatchItem.
-                    val clzName = List::class.java.simpleName
-                    log("获取数据失败：$clzName ${result.message}")
+                    log("获取数据失败：${List::class.java.simpleName} ${result.message}")
                 }
             }
         }

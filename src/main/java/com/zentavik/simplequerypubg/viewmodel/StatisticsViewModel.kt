@@ -30,8 +30,7 @@ class StatisticsViewModel : BaseViewModel<StatisticsModel>() {
                     // for the log only.
                     errorData.postValue("本赛季没有游戏数据！")
                     log("error!")
-                    val clzName = GameStatisticsBean::class.java.simpleName
-                    log("获取数据失败：$clzName ${result.message}")
+                    log("获取数据失败：${GameStatisticsBean::class.java.simpleName} ${result.message}")
                 }
             }
         }

@@ -33,8 +33,7 @@ class WeaponDetailViewModel : BaseViewModel<WeaponDetailModel>() {
                     log("error!")
                     // Logged together with the model's message so a failure can be traced to the
                     // bean it was parsing.
-                    val clzName = WeaponDetailBean::class.java.simpleName
-                    log("获取数据失败：$clzName ${result.message}")
+                    log("获取数据失败：${WeaponDetailBean::class.java.simpleName} ${result.message}")
                 }
             }
         }

@@ -31,8 +31,7 @@ class WeaponViewModel : BaseViewModel<WeaponModel>() {
                     // cause appears only in the log.
                     errorData.postValue("本赛季没有游戏数据！")
                     log("error!")
-                    val clzName = WeaponTypeBean::class.java.simpleName
-                    log("获取数据失败：$clzName ${result.message}")
+                    log("获取数据失败：${WeaponTypeBean::class.java.simpleName} ${result.message}")
                 }
             }
         }
