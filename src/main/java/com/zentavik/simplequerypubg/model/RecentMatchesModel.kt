@@ -8,8 +8,7 @@ class RecentMatchesModel : BaseModel() {
 
     suspend fun getRecentMatches(url: String): NetworkResult<List<RecentMatchItem>> {
         return getDataByNetworkResult(request = {
-            val page = retrofit.getRecentMatches(url).data!!
-            MakeBeanUtil.makeRecentMatches(page)
+            MakeBeanUtil.makeRecentMatches(retrofit.getRecentMatches(url).data!!)
         })
     }
 }
